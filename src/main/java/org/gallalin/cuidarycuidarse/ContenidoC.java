@@ -1,0 +1,125 @@
+package org.gallalin.cuidarycuidarse;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.ScaleGestureDetector.SimpleOnScaleGestureListener;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Screen with seven texts whose size changes with a pinch, kept between the default size of the
+ * first text and twice that size.
+ */
+public class ContenidoC extends Activity{
+	
+	ScaleGestureDetector scaleGestureDetector;   //Instancia para el gesto de pellizco, para aumentar y disminuir el tamaño del texto
+
+	//Variables por tamaño de texto del gesto de pellizco
+	private float textSize;
+	private float defaultTextSize;
+	private float doubleDefaultTextSize;
+
+	TextView textView1;    //Textos de la pantalla
+	TextView textView2;
+	TextView textView3;
+	TextView textView4;
+	TextView textView5;
+	TextView textView6;
+	TextView textView7;
+
+	ReproductorAudio reproductor;     //Reproductor
+	
+	//Método inicial
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.contenidoc);   //La disposición de contenidoc de la pantalla (contenidoc.xml)				
+		
+		//Botón para volver atrás en la lista de la pantalla
+		Button boton_volver = (Button) findViewById(R.id.Boton1);
+		boton_volver.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				//Ir atrás en la lista
+				finish();
+			}
+			
+		});
+		
+		//Instancias de textos
+		textView1 = (TextView) findViewById(R.id.textoTexto1);
+		textView2 = (TextView) findViewById(R.id.textoTexto2);
+		textView3 = (TextView) findViewById(R.id.textoTexto3);
+		textView4 = (TextView) findViewById(R.id.textoTexto4);
+		textView5 = (TextView) findViewById(R.id.textoTexto5);
+		textView6 = (TextView) findViewById(R.id.textoTexto6);
+		textView7 = (TextView) findViewById(R.id.textoTexto7);
+
+		//Inicializamos texto por defecto, el máximo y el mínimo (para el gesto de pellizco)
+		textSize=textView1.getTextSize();
+		defaultTextSize=textView1.getTextSize();
+		// The limits come from textoTexto1 only, so the other six texts are assumed to start at
+		// its size; e.g. 32 px gives a range of 32 to 64 px.
+		doubleDefaultTextSize=(textView1.getTextSize()*2.0f);   //Tamaño máximo=2*tamaño por defecto
+
+		//Inicializamos el gesto de pellizco
+        scaleGestureDetector = new ScaleGestureDetector(this, new SimpleOnScaleGesture());
+}
+    
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        // The views receive each event before the detector, so the back button still works during
+        // a pinch.
+        super.dispatchTouchEvent(e);
+        return scaleGestureDetector.onTouchEvent(e);
+    }
+	public class SimpleOnScaleGesture extends 
+		SimpleOnScaleGestureListener {
+		
+		@Override
+		public boolean onScale(ScaleGestureDetector detector) {
+			Log.d("TextSizeStart",String.valueOf(textSize));
+			
+			//Tomar factor de escala de la pantalla
+			float scaleFactor=detector.getScaleFactor();
+			Log.d("Factor",String.valueOf(scaleFactor));
+			
+			//Calcular el nuevo texto y tomar el anterior
+			float newTextViewSize = textSize * scaleFactor;
+
+			//Controlar los márgenes
+			newTextViewSize=Math.max(defaultTextSize, Math.min(newTextViewSize,doubleDefaultTextSize));
+			Log.d("TextSize",String.valueOf(newTextViewSize));
+		
+			// Pixel units are needed since getTextSize returns pixels; sp would enlarge the text
+			// on every step on dense screens.
+			textView1.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);			
+			textView2.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);
+			textView3.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);
+			textView4.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);
+			textView5.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);
+			textView6.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);
+			textView7.setTextSize(TypedValue.
+					COMPLEX_UNIT_PX, newTextViewSize);
+
+			//Actualzar el tamaño nuevo por si se repite el gesto
+			textSize=textView1.getTextSize();
+			Log.d("TextSizeEnd",String.valueOf(textSize));
+			
+			// True makes the detector measure the next factor from this span.
+			return true;
+		}
+	}
+
+
+}

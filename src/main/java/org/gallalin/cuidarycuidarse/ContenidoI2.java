@@ -1,0 +1,124 @@
+package org.gallalin.cuidarycuidarse;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Pinch zoom over two texts, textoTexto1 and textoTexto2.
+ */
+public class ContenidoI2 extends Activity {
+	
+	ReproductorAudio reproductor;
+	
+	ArrayList <TextView> arrayTV = new ArrayList <TextView>();
+	
+	int numTextos=2;
+	
+	ScaleGestureDetector scaleGestureDetector;
+	
+	private float textSize; 
+	private float defaultTextSize; 
+	private float doubleDefaultTextSize;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.contenidoi2);
+		
+		//ACCEDER AL BOTÓN Y OBTENER OYENTES
+        Button botonVolver = (Button)findViewById(R.id.Boton1);
+        
+        //Cuando presionemos el botón que hemos creado, seguirá la función del oyente
+        //La función del oyente se da mediante el siguiente código
+    	botonVolver.setOnClickListener(new View.OnClickListener()
+    	
+        {
+            public void onClick(View v){
+
+                    ContenidoI2.this.finish(); //hacemos lo mismo que con el  shift + <-
+                   
+                    }});
+            
+    	
+    	// numTextos must match the number of ids in the layout; a missing one leaves null in the
+    	// list.
+    	for (int i = 1; i <= numTextos; i++) {
+			String texto = "textoTexto" + i; 
+			//id, ruta donde está incluida la identificación, paquete de la app
+			int id = getResources().getIdentifier(texto, "id", getPackageName()); 
+			
+			
+			arrayTV.add((TextView)findViewById(id));
+			
+		}
+    	
+ 
+        // First text gives the start size, the minimum, and half the maximum.
+        textSize = arrayTV.get(0).getTextSize();
+        
+        defaultTextSize = arrayTV.get(0).getTextSize();
+        
+        doubleDefaultTextSize = arrayTV.get(0).getTextSize()*2;
+        
+        scaleGestureDetector =
+		     new ScaleGestureDetector(this,  new SimpleOnScaleGesture());
+        
+	}
+
+	
+			/**
+			 * Parent first keeps the button and scrolling working; the detector sees the same
+			 * event.
+			 */
+			@Override 
+			public boolean dispatchTouchEvent (MotionEvent event) {
+				//Ya no estamos en un oyente, así que hace falta llamar a la superclase
+				// para que nos proporcione el dispatchTouchEvent.
+				super.dispatchTouchEvent(event);
+				return scaleGestureDetector.onTouchEvent(event);
+			}
+	
+	//Ahora definimos una clase dentro de la propia clase de nuestra actividad.
+				//Se llama así porque es el gestor de gestos (de gestura en inglés) simple para escalar
+				//(en inglés, de escala = "scale"). 
+				public class SimpleOnScaleGesture extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+
+					@Override
+					public boolean onScale(ScaleGestureDetector detector) {
+				
+						
+						float factor = detector.getScaleFactor(); 
+						
+
+						// Per-event factor; multiplying builds the total zoom.
+						textSize = textSize * factor; 
+
+						// Never below the load size nor above twice it, e.g. 16 px allows 16 to
+						// 32.
+						textSize= Math.max(defaultTextSize, Math.min(textSize, doubleDefaultTextSize)); 
+			      				
+						
+						for(int i=1; i<=numTextos; i++){
+							// Unit 0 means pixels, the same unit getTextSize returns.
+							arrayTV.get(i-1).setTextSize( 0, textSize);
+			      			}
+			      				
+						
+			      			// Reads back the applied size for the next step.
+			      			textSize = arrayTV.get(0).getTextSize();
+						
+			      		
+						return true; 
+					}				
+				}		
+	
+	
+	}
