@@ -26,12 +26,17 @@ public class Arranque {
 		System.exit(resultado.wasSuccessful() ? 0 : 1);
 	}
 
-	@Test
-	public void arrancar() throws ClassNotFoundException {
+	/** Abre la pantalla que el manifiesto declara como lanzador. */
+	static Activity abrirLanzador() throws ClassNotFoundException {
 		Context contexto = RuntimeEnvironment.getApplication();
 		Intent lanzador = contexto.getPackageManager().getLaunchIntentForPackage(contexto.getPackageName());
 		Class<? extends Activity> clase = Class.forName(lanzador.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity pantalla = Robolectric.buildActivity(clase, lanzador).setup().get();
+		return Robolectric.buildActivity(clase, lanzador).setup().get();
+	}
+
+	@Test
+	public void arrancar() throws ClassNotFoundException {
+		Activity pantalla = abrirLanzador();
 		System.out.println(pantalla.getClass().getSimpleName());
 		ListAdapter etiquetas = ((ListView) pantalla.findViewById(android.R.id.list)).getAdapter();
 		for (int i = 0; i < etiquetas.getCount(); i++) {

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndiceTest {
@@ -22,16 +19,9 @@ public class IndiceTest {
 			ContenidoD.class, IndiceE.class, IndiceF.class, IndiceG.class, IndiceH.class, IndiceI.class,
 			IndiceJ.class, IndiceK.class, ContenidoL.class, IndiceVideos.class};
 
-	private Activity arrancar() throws Exception {
-		Context contexto = RuntimeEnvironment.getApplication();
-		Intent lanzador = contexto.getPackageManager().getLaunchIntentForPackage(contexto.getPackageName());
-		Class<? extends Activity> clase = Class.forName(lanzador.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(clase, lanzador).setup().get();
-	}
-
 	@Test
 	public void elLanzadorAbreElIndiceYCadaEtiquetaSuPantalla() throws Exception {
-		Activity indice = arrancar();
+		Activity indice = Arranque.abrirLanzador();
 		assertEquals(Indice.class, indice.getClass());
 		ListView lista = indice.findViewById(android.R.id.list);
 		assertEquals(13, lista.getAdapter().getCount());
@@ -46,7 +36,7 @@ public class IndiceTest {
 
 	@Test
 	public void unaLetraSinCasoNoAbreNada() throws Exception {
-		Activity indice = arrancar();
+		Activity indice = Arranque.abrirLanzador();
 		ListView lista = indice.findViewById(android.R.id.list);
 		lista.setAdapter(new MiArrayAdapter(indice, new String[] {"M. Otra", "a. Minúscula"}));
 		shadowOf(lista).performItemClick(0);
@@ -56,7 +46,7 @@ public class IndiceTest {
 
 	@Test
 	public void boton1CierraLaPantalla() throws Exception {
-		Activity indice = arrancar();
+		Activity indice = Arranque.abrirLanzador();
 		indice.findViewById(R.id.Boton1).performClick();
 		assertTrue(indice.isFinishing());
 	}
