@@ -25,4 +25,13 @@ public class Video extends Activity {
 		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + id));
 		videoView.start();
 	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Al pasar a segundo plano el VideoView pierde su superficie y suelta el reproductor; al
+		// volver lo abre de nuevo parado, así que se le pide otra vez que reproduzca el vídeo
+		// (desde el principio)
+		((VideoView) findViewById(R.id.videoView)).start();
+	}
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +32,17 @@ public class VideoTest {
 		assertNotEquals(0, clip);
 		assertEquals("android.resource://org.gallalin.cuidarycuidarse/" + clip, reproductor.getVideoURIString());
 		assertEquals(ShadowVideoView.START, reproductor.getCurrentVideoState());
+	}
+
+	@Test
+	public void alVolverDeSegundoPlanoVuelveAReproducirse() {
+		Intent intent = new Intent().putExtra("video", "higiene_08_unas");
+		ActivityController<Video> pantalla = Robolectric.buildActivity(Video.class, intent).setup();
+		VideoView videoView = pantalla.get().findViewById(R.id.videoView);
+		pantalla.pause().stop();
+		// Sin superficie, el VideoView suelta su reproductor y queda parado, como tras stopPlayback
+		videoView.stopPlayback();
+		pantalla.restart().start().resume();
+		assertEquals(ShadowVideoView.START, shadowOf(videoView).getCurrentVideoState());
 	}
 }
