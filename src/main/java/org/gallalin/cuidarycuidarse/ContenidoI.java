@@ -3,6 +3,7 @@ package org.gallalin.cuidarycuidarse;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -100,9 +101,9 @@ public class ContenidoI extends Activity {
 						
 			      			//en setTextSize, la unidad 0 indica píxeles
 						
-						textView1.setTextSize( 0, textSize);
-						textView2.setTextSize( 0, textSize);
-						textView3.setTextSize( 0, textSize);
+						textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+						textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+						textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 						
 						// Read back what the view actually applied, so the next step starts from
 						// the real size.

@@ -2,6 +2,7 @@ package org.gallalin.cuidarycuidarse;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -107,9 +108,9 @@ public class ContenidoI1 extends Activity {
 			      			//en setTextSize, la unidad 0 indica píxeles
 						
 			      			for(int i=1; i<=numTextos; i++){
-							// Unit 0 is raw pixels, matching getTextSize, so no density conversion
+							// COMPLEX_UNIT_PX is raw pixels, matching getTextSize, so no density conversion
 							// happens on the way back.
-							arrayTV.get(i-1).setTextSize( 0, textSize);
+							arrayTV.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      				
 			      			// Next step starts from the size the view really took.

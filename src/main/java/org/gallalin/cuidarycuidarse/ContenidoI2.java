@@ -2,6 +2,7 @@ package org.gallalin.cuidarycuidarse;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -107,8 +108,8 @@ public class ContenidoI2 extends Activity {
 			      				
 						
 						for(int i=1; i<=numTextos; i++){
-							// Unit 0 means pixels, the same unit getTextSize returns.
-							arrayTV.get(i-1).setTextSize( 0, textSize);
+							// COMPLEX_UNIT_PX means pixels, the same unit getTextSize returns.
+							arrayTV.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      				
 						

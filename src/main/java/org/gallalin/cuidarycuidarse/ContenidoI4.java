@@ -3,6 +3,7 @@ package org.gallalin.cuidarycuidarse;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -229,41 +230,41 @@ public class ContenidoI4 extends Activity {
 						// Each group loop uses its own count; changing one count without the
 						// layout breaks that loop.
 						for(int i=1; i<=numTextos; i++){
-							arrayTV.get(i-1).setTextSize( 0, textSize);
+							arrayTV.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      		
 						
 						
 						for(int i=1; i<=numTextos2; i++){
-							arrayTV2.get(i-1).setTextSize( 0, textSize);
+							arrayTV2.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 						
 						
 							
 			      			//en setTextSize, la unidad 0 indica píxeles
 						for(int i=1; i<=numTextos3; i++){
-							arrayTV3.get(i-1).setTextSize( 0, textSize);
+							arrayTV3.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      			
 						
 			
 			      			for(int i=1; i<=numTextos4; i++){
-							arrayTV4.get(i-1).setTextSize( 0, textSize);
+							arrayTV4.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      				
 						
 			      			for(int i=1; i<=numTextos5; i++){
-							arrayTV5.get(i-1).setTextSize( 0, textSize);
+							arrayTV5.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      		
 						
 			      			for(int i=1; i<=numTextos6; i++){
-							arrayTV6.get(i-1).setTextSize( 0, textSize);
+							arrayTV6.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      			
 						
 			      			for(int i=1; i<=numTextos7; i++){
-								arrayTV7.get(i-1).setTextSize( 0, textSize);
+								arrayTV7.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 				      			}
 						
 			      			// Read back from group 1 only; all groups got the same size.

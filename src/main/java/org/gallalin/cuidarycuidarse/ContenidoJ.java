@@ -3,6 +3,7 @@ package org.gallalin.cuidarycuidarse;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -97,10 +98,10 @@ public class ContenidoJ extends Activity {
 						
 			      			//en setTextSize, la unidad 0 indica píxeles
 						
-						textView1.setTextSize( 0, textSize);
-						// All three texts get the same pixel size; unit 0 matches getTextSize.
-						textView2.setTextSize( 0, textSize);
-						textView3.setTextSize( 0, textSize);
+						textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+						// All three texts get the same pixel size; COMPLEX_UNIT_PX matches getTextSize.
+						textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+						textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 						
 						// Start the next step from the size the view took.
 						textSize = textView1.getTextSize();

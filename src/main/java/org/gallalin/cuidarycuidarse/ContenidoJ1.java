@@ -2,6 +2,7 @@ package org.gallalin.cuidarycuidarse;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -104,8 +105,8 @@ public class ContenidoJ1 extends Activity {
 						textSize= Math.max(defaultTextSize, Math.min(textSize, doubleDefaultTextSize)); 
 			      				
 						for(int i=1; i<=numTextos; i++){
-							// Unit 0 is pixels, matching getTextSize.
-							arrayTV.get(i-1).setTextSize( 0, textSize);
+							// COMPLEX_UNIT_PX is pixels, matching getTextSize.
+							arrayTV.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			      			}
 			      				
 						
