@@ -96,30 +96,30 @@ public class ContenidoF3 extends Activity{
 		    Log.d("Factor", String.valueOf(scaleFactor));
 		   
 		    // Example: 20 px times a factor of 1.1 gives 22 px.
-		    float secondScale = textSize * scaleFactor;   
+		    float newTextViewSize = textSize * scaleFactor;   
 		          
 		    // Clamp to the range from the default to double it; with a 20 px default, 45 px
 		    // becomes 40 and 15 px becomes 20.
-		    secondScale = Math.max(defaultTextSize, Math.min(secondScale, doubleDefaultTextSize));
+		    newTextViewSize = Math.max(defaultTextSize, Math.min(newTextViewSize, doubleDefaultTextSize));
 
-		    Log.d("TextSize", String.valueOf(secondScale));
+		    Log.d("TextSize", String.valueOf(newTextViewSize));
 		    
 		    // All views get the same pixel size, so they stay uniform whatever sizes the layout
 		    // gave them.
-		    textView311.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView312.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView313.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView321.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView322.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView323.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView331.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView332.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView333.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView334.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+		    textView311.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView312.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView313.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView321.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView322.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView323.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView331.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView332.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView333.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView334.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 		    
 		 
 		          
-		    // Read back from the view rather than reusing secondScale, so the next step starts
+		    // Read back from the view rather than reusing newTextViewSize, so the next step starts
 		    // from the size the view actually holds.
 		    textSize = textView311.getTextSize();
 		          

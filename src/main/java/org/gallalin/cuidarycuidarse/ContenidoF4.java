@@ -84,23 +84,23 @@ public class ContenidoF4 extends Activity{
 		   
 		    // The factor is relative to the last step, so multiplying the stored size builds up
 		    // the total zoom.
-		    float secondScale = textSize * scaleFactor;   
+		    float newTextViewSize = textSize * scaleFactor;   
 		          
 		    // With a 30 px default the result stays between 30 and 60 px.
-		    secondScale = Math.max(defaultTextSize, Math.min(secondScale, doubleDefaultTextSize));
+		    newTextViewSize = Math.max(defaultTextSize, Math.min(newTextViewSize, doubleDefaultTextSize));
 
-		    Log.d("TextSize", String.valueOf(secondScale));
+		    Log.d("TextSize", String.valueOf(newTextViewSize));
 		    
 
-		    textView41.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView411.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView412.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView413.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView421.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView422.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView431.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView432.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView433.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+		    textView41.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView411.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView412.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView413.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView421.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView422.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView431.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView432.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView433.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 		   
 		          
 		    // Stored from the view so the next step multiplies the size actually applied.

@@ -90,30 +90,30 @@ public class ContenidoF5 extends Activity{
 		   
 		    // Example: a stored 24 px and a factor of 0.9 give 21.6 px, which the clamp then lifts
 		    // back to a 24 px default.
-		    float secondScale = textSize * scaleFactor;   
+		    float newTextViewSize = textSize * scaleFactor;   
 		          
 		    // Keeps the size from below the layout size and from above twice that.
-		    secondScale = Math.max(defaultTextSize, Math.min(secondScale, doubleDefaultTextSize));
+		    newTextViewSize = Math.max(defaultTextSize, Math.min(newTextViewSize, doubleDefaultTextSize));
 
-		    Log.d("TextSize", String.valueOf(secondScale));
+		    Log.d("TextSize", String.valueOf(newTextViewSize));
 		    
 
 		    // Pixel units are used because getTextSize returns pixels; scaled units would apply
 		    // the density a second time.
-		    textView511.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView512.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView513.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView514.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView515.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView516.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView517.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView518.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView519.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView5110.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView521.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView522.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView523.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView524.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);	
+		    textView511.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView512.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView513.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView514.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView515.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView516.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView517.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView518.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView519.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView5110.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView521.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView522.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView523.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView524.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);	
 		   
 		          
 		    // The next step starts from this size, so steps within one pinch compound.

@@ -91,29 +91,29 @@ public class ContenidoF6 extends Activity{
 		   
 		    // The stored size times this step's factor; the factor is near 1 for each small finger
 		    // movement.
-		    float secondScale = textSize * scaleFactor;   
+		    float newTextViewSize = textSize * scaleFactor;   
 		          
 		    // Example with an 18 px default: 40 px becomes 36, 10 px becomes 18.
-		    secondScale = Math.max(defaultTextSize, Math.min(secondScale, doubleDefaultTextSize));
+		    newTextViewSize = Math.max(defaultTextSize, Math.min(newTextViewSize, doubleDefaultTextSize));
 
-		    Log.d("TextSize", String.valueOf(secondScale));	    
+		    Log.d("TextSize", String.valueOf(newTextViewSize));	    
 
 		    // Every view gets the same size, in pixels to match getTextSize.
-		    textView611.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView612.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView613.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView614.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView615.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView616.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView617.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView618.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView619.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView6110.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView621.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView622.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView623.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView624.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
-		    textView625.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+		    textView611.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView612.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView613.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView614.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView615.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView616.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView617.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView618.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView619.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView6110.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView621.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView622.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView623.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView624.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
+		    textView625.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 		   
 		          
 		    // The view is read back so the next step builds on the size it holds.

@@ -109,33 +109,33 @@ public class ContenidoF7 extends Activity{
 			{
 			    float scaleFactor = scaleGestureDetector.getScaleFactor();
 			   
-			    float secondScale = textSize * scaleFactor;   
+			    float newTextViewSize = textSize * scaleFactor;   
 			          
 			    // Keeps the size between the layout size of textView71 and double it.
-			    secondScale = Math.max(defaultTextSize, Math.min(secondScale, doubleDefaultTextSize));
+			    newTextViewSize = Math.max(defaultTextSize, Math.min(newTextViewSize, doubleDefaultTextSize));
 
-			    textView71.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+			    textView71.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 			    
 			    // These counts must match the loops in onCreate, or get goes past the end of the
 			    // list.
 			    for( int i = 1; i <= 23; i++)
 			    {
-				    arrayTV71.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+				    arrayTV71.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 			    }
 			    
 			    for( int i = 1; i <= 76; i++)
 			    {
-				    arrayTV72.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+				    arrayTV72.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 			    }
 			    
 			    for( int i = 1; i <= 58; i++)
 			    {
-				    arrayTV73.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+				    arrayTV73.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 			    }
 		    
 			    for( int i = 1; i <= 3; i++)
 			    {
-				    arrayTV74.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+				    arrayTV74.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 			    }
 			   
 			    // Stored from the view so steps within one pinch build on each other.

@@ -74,15 +74,15 @@ public class ContenidoF8 extends Activity{
 			{
 			    float scaleFactor = scaleGestureDetector.getScaleFactor();
 			   
-			    float secondScale = textSize * scaleFactor;   
+			    float newTextViewSize = textSize * scaleFactor;   
 			          
-			    secondScale = Math.max(defaultTextSize, Math.min(secondScale, doubleDefaultTextSize));
+			    newTextViewSize = Math.max(defaultTextSize, Math.min(newTextViewSize, doubleDefaultTextSize));
 
 			    
 			    // The count must stay at the number of views added in onCreate.
 			    for( int i = 1; i <= 11; i++)
 			    {
-				    arrayTV.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, secondScale);
+				    arrayTV.get(i-1).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextViewSize);
 			    }
 			   
 			    // Read back from the first view so the next step compounds on it.
