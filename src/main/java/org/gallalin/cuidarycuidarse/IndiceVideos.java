@@ -52,14 +52,13 @@ public class IndiceVideos extends ListActivity {
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
         // Get the item that was clicked
-        Object o = l.getAdapter().getItem(position);
         // A non-String item would throw ClassCastException here. A null item would throw
         // NullPointerException on startsWith.
-        String keyword = (String) o;
+        String item = (String) l.getAdapter().getItem(position);
         // The dot after the number is what keeps this from also catching "Vídeo 10" to "Vídeo 19".
         // The branches for 1 and 2 run before those for 10 to 26, so without the dot every
         // two-digit title would open video 1 or 2.
-        if (keyword.startsWith("V\u00eddeo 1.")) {
+        if (item.startsWith("V\u00eddeo 1.")) {
         	// Every branch builds the same intent and differs only in the "video" extra. Video
         	// reads that extra as the clip name.
         	Intent intent = new Intent();
@@ -69,151 +68,151 @@ public class IndiceVideos extends ListActivity {
 			intent.putExtra("video", "elcuidador_01_elcuidador");
 			startActivity(intent);  
         }
-        else if (keyword.startsWith("V\u00eddeo 2.")) {
+        else if (item.startsWith("V\u00eddeo 2.")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
     		intent.putExtra("video", "elcuidador_02_vidasocial");
     		startActivity(intent);  
             }
-        else if (keyword.startsWith("V\u00eddeo 3")) {
+        else if (item.startsWith("V\u00eddeo 3")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
     		intent.putExtra("video", "elcuidador_03_alimentacion");
     		startActivity(intent); 
             }
-        else if (keyword.startsWith("V\u00eddeo 4")) {
+        else if (item.startsWith("V\u00eddeo 4")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
     		intent.putExtra("video", "elcuidador_04_infecciones");
     		startActivity(intent); 
             }
-        else if (keyword.startsWith("V\u00eddeo 5")) {
+        else if (item.startsWith("V\u00eddeo 5")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
     		intent.putExtra("video", "elcuidador_05_seguridadenelhogar");
     		startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 6")) {
+        else if (item.startsWith("V\u00eddeo 6")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
         	intent.putExtra("video", "elcuidador_06_medicacion");
         	startActivity(intent); 
             }	
-        else if (keyword.startsWith("V\u00eddeo 7")) {
+        else if (item.startsWith("V\u00eddeo 7")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "elcuidador_07_deposiciones");
             startActivity(intent); 
             }
-        else if (keyword.startsWith("V\u00eddeo 8")) {
+        else if (item.startsWith("V\u00eddeo 8")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "elcuidador_08_escayolado");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 9")) {
+        else if (item.startsWith("V\u00eddeo 9")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "elcuidador_09_cuidadosespecificos");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 10")) {
+        else if (item.startsWith("V\u00eddeo 10")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_01_independiente");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 11")) {
+        else if (item.startsWith("V\u00eddeo 11")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_02_encamado");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 12")) {
+        else if (item.startsWith("V\u00eddeo 12")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_03_piel");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 13")) {
+        else if (item.startsWith("V\u00eddeo 13")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_04_cabeza");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 14")) {
+        else if (item.startsWith("V\u00eddeo 14")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_05_afeitado");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 15")) {
+        else if (item.startsWith("V\u00eddeo 15")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_06_bucal");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 16")) {
+        else if (item.startsWith("V\u00eddeo 16")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_07_brazos");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 17")) {
+        else if (item.startsWith("V\u00eddeo 17")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_08_unas");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 18")) {
+        else if (item.startsWith("V\u00eddeo 18")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_09_espalda");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 19")) {
+        else if (item.startsWith("V\u00eddeo 19")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_10_cara");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 20")) {
+        else if (item.startsWith("V\u00eddeo 20")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_11_ojos");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 21")) {
+        else if (item.startsWith("V\u00eddeo 21")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_12_torax");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 22")) {
+        else if (item.startsWith("V\u00eddeo 22")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_13_piernas");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 23")) {
+        else if (item.startsWith("V\u00eddeo 23")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "higiene_14_perineal");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 24")) {
+        else if (item.startsWith("V\u00eddeo 24")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "movilizacion_01_movilizacion");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 25")) {
+        else if (item.startsWith("V\u00eddeo 25")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "movilizacion_02_grua");
             startActivity(intent);
             }
-        else if (keyword.startsWith("V\u00eddeo 26")) {
+        else if (item.startsWith("V\u00eddeo 26")) {
         	Intent intent = new Intent();
     		intent.setClass(getApplicationContext(), Video.class);
             intent.putExtra("video", "movilizacion_03_encamado");
