@@ -35,7 +35,7 @@ public class ContenidoF4 extends Activity{
 		Button botonVolver = (Button) findViewById(R.id.Boton1);
         botonVolver.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();				
 			}
 		});

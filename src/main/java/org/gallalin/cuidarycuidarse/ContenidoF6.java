@@ -36,7 +36,7 @@ public class ContenidoF6 extends Activity{
 		Button botonVolver = (Button) findViewById(R.id.Boton1);
         botonVolver.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();				
 			}
 		});

@@ -44,7 +44,7 @@ public class ContenidoF7 extends Activity{
 		Button botonVolver = (Button) findViewById(R.id.Boton1);
         botonVolver.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();				
 			}
 		});
@@ -56,31 +56,31 @@ public class ContenidoF7 extends Activity{
 		// textoTexto711 and 71 and 10 give textoTexto7110.
 		for(int i = 1; i <= 23; i++)
 		{
-			String string = "textoTexto" + 71 + i;
+			String nombreViewTV = "textoTexto" + 71 + i;
 			// getIdentifier returns 0 when no id has that name, and findViewById then gives null,
 			// which would stop the zoom loop with an exception.
-			int id = getResources().getIdentifier(string, "id", getPackageName());
+			int id = getResources().getIdentifier(nombreViewTV, "id", getPackageName());
 			arrayTV71.add((TextView)findViewById(id));
 		}
 		
 		for(int i = 1; i <= 76; i++)
 		{
-			String string = "textoTexto" + 72 + i;
-			int id = getResources().getIdentifier(string, "id", getPackageName());
+			String nombreViewTV = "textoTexto" + 72 + i;
+			int id = getResources().getIdentifier(nombreViewTV, "id", getPackageName());
 			arrayTV72.add((TextView)findViewById(id));
 		}
 		
 		for(int i = 1; i <= 58; i++)
 		{
-			String string = "textoTexto" + 73 + i;
-			int id = getResources().getIdentifier(string, "id", getPackageName());
+			String nombreViewTV = "textoTexto" + 73 + i;
+			int id = getResources().getIdentifier(nombreViewTV, "id", getPackageName());
 			arrayTV73.add((TextView)findViewById(id));
 		}
 		
 		for(int i = 1; i <= 3; i++)
 		{
-			String string = "textoTexto" + 74 + i;
-			int id = getResources().getIdentifier(string, "id", getPackageName());
+			String nombreViewTV = "textoTexto" + 74 + i;
+			int id = getResources().getIdentifier(nombreViewTV, "id", getPackageName());
 			arrayTV74.add((TextView)findViewById(id));
 		}
 		

@@ -34,7 +34,7 @@ public class ContenidoF8 extends Activity{
 		Button botonVolver = (Button) findViewById(R.id.Boton1);
         botonVolver.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();				
 			}
 		});
@@ -42,10 +42,10 @@ public class ContenidoF8 extends Activity{
 		for(int i = 1; i <= 11; i++)
 		{
 			// No group number here: i of 1 gives textoTexto1, and 11 gives textoTexto11.
-			String string = "textoTexto" + i;
+			String nombreViewTV = "textoTexto" + i;
 			// A missing name gives id 0 and a null view, which fails on the first getTextSize or
 			// setTextSize.
-			int id = getResources().getIdentifier(string, "id", getPackageName());
+			int id = getResources().getIdentifier(nombreViewTV, "id", getPackageName());
 			arrayTV.add((TextView)findViewById(id));
 		}
 		
